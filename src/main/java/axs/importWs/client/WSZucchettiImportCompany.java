@@ -1,0 +1,155 @@
+package axs.importWs.client;
+
+import axs.gui.util.ImportWsZucchettiSettings;
+import axs.importWs.daemon.ImportWsTaskLogEvent;
+import axs.util.classloader.ClassUtils;
+import axs.utilities.proxy.AxsProxyAuthenticator;
+import axs.utilities.proxy.AxsProxySelector;
+import axs.ws.utils.FileXmlManage;
+import axs.ws.utils.Summary;
+import axs.wsm.beans.ExtHrPortalBean;
+import axs.wsm.manager.WsmResourceManager;
+
+import java.net.Authenticator;
+import java.net.ProxySelector;
+import java.net.URL;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.GregorianCalendar;
+import java.util.List;
+
+import javax.xml.datatype.DatatypeFactory;
+import javax.xml.datatype.XMLGregorianCalendar;
+import javax.xml.namespace.QName;
+import javax.xml.ws.BindingProvider;
+
+import localhost.ws.hrut_fsendcompany.HrutFsendcompanyWS;
+import localhost.ws.hrut_fsendcompany.HrutFsendcompanyWSService;
+
+import org.apache.log4j.Logger;
+
+public class WSZucchettiImportCompany extends WSZucchetti {
+	
+	private Logger logger = null;
+	
+	private String FILENAME_PREFIX = "COMPANY";
+	private String wsdlName = "hrut_fsendcompany";
+	//il costruttore della classe riceve il logger definito nella macchina chiamante
+    public WSZucchettiImportCompany(Logger logger){
+		this.logger = logger;
+	}
+	public boolean startImport(ImportWsZucchettiSettings include, ExtHrPortalBean portal){
+		Summary summary=new Summary();
+		try {
+
+			int iActivePolicy=include.getLogEventPolicy();
+			//la politica sui log degli evetti di movimentazione tabelle
+			switch (iActivePolicy) {
+			case 0:
+				break;
+			case 1:
+			case 2:
+				//inizializzo l'audit log
+				ImportWsTaskLogEvent.auditLog(WsmResourceManager.getString("ImportWSZucc.start"),"HR_COMPANY");
+				break;
+			default:	
+			}
+
+			String sRemoteEndPoint=getRemoteEndPoint(portal,wsdlName);
+			//recupera dal classpath il wsdl
+			URL wsdlURL = ClassUtils.getResource(wsdlName+".wsdl");
+			logger.debug("Get Wsdl "+wsdlURL);
+			
+			URL base = new URL(sRemoteEndPoint);
+			String namespace="http://hrut_fsendcompany.ws.localhost/";
+			QName name= new QName(namespace,"hrut_fsendcompanyWSService");
+			if(portal.isProxyEnabled()){
+	        	 List<URL> asURL=new ArrayList<URL>();
+	        	asURL.add( wsdlURL);
+	        	asURL.add(base);
+	        	ProxySelector.setDefault(new AxsProxySelector(portal.getProxyName(),
+	        			Integer.toString(portal.getProxyPort()),asURL));
+	        	 Authenticator.setDefault(new AxsProxyAuthenticator(portal.getProxyUserName(),portal.getProxyPwd()));
+	        }else{
+				logger.debug("proxy configuration OFF");
+	        }
+			
+			
+			HrutFsendcompanyWSService service = new HrutFsendcompanyWSService(wsdlURL, name);
+			HrutFsendcompanyWS port = service.getHrutFsendcompanyWSPort();
+			 BindingProvider prov = ((BindingProvider)port);
+			 java.util.Map<String,Object> rc = prov.getRequestContext();
+			rc.put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, sRemoteEndPoint);
+			
+			portal.configurationRequestContext(prov,(int)include.getTimeoutCompany());
+			String sUserId=portal.getEnvironmentcode();
+			String sIdProceduraE=include.getIdProcedCompany();
+			String sListCompany=include.getListCompany();
+			if (sListCompany.equals("")) //se non indicata uso l'azienda configurata
+				sListCompany=include.getCompany();
+			
+			String sListCoGroup=include.getListCoGroup();
+			SimpleDateFormat df =new SimpleDateFormat("yyyy-MM-dd");
+			df.parse(include.getPDTElab());
+			 GregorianCalendar gc=(GregorianCalendar)df.getCalendar(); 
+			 XMLGregorianCalendar dtDtElb = DatatypeFactory.newInstance().
+				         newXMLGregorianCalendar(gc);
+			
+			
+			logger.info("- Calling remoteENDPOINT."+sRemoteEndPoint+"...... and waiting for response ..");
+			String retFileName = port.hrutFsendcompanyRun(
+					portal.getUserName(), portal.getPassword(), portal.getEnvironmentcode(), 
+					 sIdProceduraE, sUserId, sListCompany, sListCoGroup, dtDtElb);
+			
+			boolean doDetailsLog=false;
+			 if (iActivePolicy==2)
+				 doDetailsLog=true;
+			//scodo il file nelle tabelle temp
+			 summary= FileXmlManage.passFileToDBTable(retFileName,
+					 true,
+					 FILENAME_PREFIX,
+					 doDetailsLog
+					 );
+				String sPolicyMsg=WsmResourceManager.getString("ImportWSZucc.inserted") +"="+summary.getInsertCount()+"; "+
+				WsmResourceManager.getString("ImportWSZucc.updated") +"="+summary.getUpdateCount()+"; "+
+				WsmResourceManager.getString("ImportWSZucc.errors") +":"+ summary.getUpdateInsertError();		
+				
+				switch (iActivePolicy) {
+					case 0:
+						//se hanno fatto modifiche scrivo un evento puntuale
+						if ( (summary.getInsertCount()>0) ||(summary.getUpdateCount()>0 ) ||
+								(summary.getUpdateInsertError()>0)
+								) {
+							ImportWsTaskLogEvent.auditLog(sPolicyMsg,"HR_COMPANY");
+						}
+						break;
+					case 1:
+					case 2:
+						if ( (summary.getInsertCount()<=0) &&
+								(summary.getUpdateCount()<=0 ) &&
+								(summary.getUpdateInsertError()<=0)
+							) {
+							ImportWsTaskLogEvent.auditLog(WsmResourceManager.getString("ImportWSZucc.noData"),sPolicyMsg,"HR_COMPANY");
+						}
+						else 
+							ImportWsTaskLogEvent.auditLog(	WsmResourceManager.getString("ImportWSZucc.dataRecevied"),sPolicyMsg,"HR_COMPANY");
+						break;
+						
+					default:	
+					}
+				//se ho movimentato qualcosa
+					if ( (summary.getInsertCount()>0) ||
+							(summary.getUpdateCount()>0 )
+							)
+						return true;
+					else
+						return false;
+		} catch (Exception ex) {
+			logger.error(getRemoteEndPoint(portal,wsdlName), ex);
+			ImportWsTaskLogEvent.auditLog(""+ex,"HR_COMPANY");
+			return false;
+		}
+		
+	}
+
+}

@@ -1,0 +1,314 @@
+package localhost.ws.hrts_brunmassevempl;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="m_UserName" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="m_Password" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="m_Company" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="pIDCOMPANYF" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="pIDCOMPANYT" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="pIDEMPLOYF" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="pIDEMPLOYT" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="pFLYARD" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="pFLPRINT" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *         &lt;element name="pFLELAB" type="{http://www.w3.org/2001/XMLSchema}string"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "mUserName",
+    "mPassword",
+    "mCompany",
+    "pidcompanyf",
+    "pidcompanyt",
+    "pidemployf",
+    "pidemployt",
+    "pflyard",
+    "pflprint",
+    "pflelab"
+})
+@XmlRootElement(name = "hrts_brunmassevempl_Run")
+public class HrtsBrunmassevemplRun {
+
+    @XmlElement(name = "m_UserName", required = true)
+    protected String mUserName;
+    @XmlElement(name = "m_Password", required = true)
+    protected String mPassword;
+    @XmlElement(name = "m_Company", required = true)
+    protected String mCompany;
+    @XmlElement(name = "pIDCOMPANYF", required = true)
+    protected String pidcompanyf;
+    @XmlElement(name = "pIDCOMPANYT", required = true)
+    protected String pidcompanyt;
+    @XmlElement(name = "pIDEMPLOYF", required = true)
+    protected String pidemployf;
+    @XmlElement(name = "pIDEMPLOYT", required = true)
+    protected String pidemployt;
+    @XmlElement(name = "pFLYARD", required = true)
+    protected String pflyard;
+    @XmlElement(name = "pFLPRINT", required = true)
+    protected String pflprint;
+    @XmlElement(name = "pFLELAB", required = true)
+    protected String pflelab;
+
+    /**
+     * Gets the value of the mUserName property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getMUserName() {
+        return mUserName;
+    }
+
+    /**
+     * Sets the value of the mUserName property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setMUserName(String value) {
+        this.mUserName = value;
+    }
+
+    /**
+     * Gets the value of the mPassword property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getMPassword() {
+        return mPassword;
+    }
+
+    /**
+     * Sets the value of the mPassword property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setMPassword(String value) {
+        this.mPassword = value;
+    }
+
+    /**
+     * Gets the value of the mCompany property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getMCompany() {
+        return mCompany;
+    }
+
+    /**
+     * Sets the value of the mCompany property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setMCompany(String value) {
+        this.mCompany = value;
+    }
+
+    /**
+     * Gets the value of the pidcompanyf property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getPIDCOMPANYF() {
+        return pidcompanyf;
+    }
+
+    /**
+     * Sets the value of the pidcompanyf property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setPIDCOMPANYF(String value) {
+        this.pidcompanyf = value;
+    }
+
+    /**
+     * Gets the value of the pidcompanyt property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getPIDCOMPANYT() {
+        return pidcompanyt;
+    }
+
+    /**
+     * Sets the value of the pidcompanyt property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setPIDCOMPANYT(String value) {
+        this.pidcompanyt = value;
+    }
+
+    /**
+     * Gets the value of the pidemployf property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getPIDEMPLOYF() {
+        return pidemployf;
+    }
+
+    /**
+     * Sets the value of the pidemployf property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setPIDEMPLOYF(String value) {
+        this.pidemployf = value;
+    }
+
+    /**
+     * Gets the value of the pidemployt property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getPIDEMPLOYT() {
+        return pidemployt;
+    }
+
+    /**
+     * Sets the value of the pidemployt property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setPIDEMPLOYT(String value) {
+        this.pidemployt = value;
+    }
+
+    /**
+     * Gets the value of the pflyard property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getPFLYARD() {
+        return pflyard;
+    }
+
+    /**
+     * Sets the value of the pflyard property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setPFLYARD(String value) {
+        this.pflyard = value;
+    }
+
+    /**
+     * Gets the value of the pflprint property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getPFLPRINT() {
+        return pflprint;
+    }
+
+    /**
+     * Sets the value of the pflprint property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setPFLPRINT(String value) {
+        this.pflprint = value;
+    }
+
+    /**
+     * Gets the value of the pflelab property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getPFLELAB() {
+        return pflelab;
+    }
+
+    /**
+     * Sets the value of the pflelab property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setPFLELAB(String value) {
+        this.pflelab = value;
+    }
+
+}

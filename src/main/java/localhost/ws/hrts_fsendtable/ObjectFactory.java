@@ -1,0 +1,37 @@
+package localhost.ws.hrts_fsendtable;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+/**
+ * This object contains factory methods for each Java content interface and Java element interface generated in the localhost.ws.hrts_fsendtable package.
+ * <p>An ObjectFactory allows you to programatically construct new instances of the Java representation for XML content. The Java representation of XML content can consist of schema derived interfaces and classes representing the binding of schema type definitions, element declarations and model groups.  Factory methods for each of these are provided in this class.
+ * 
+ */
+@XmlRegistry
+public class ObjectFactory {
+
+
+    /**
+     * Create a new ObjectFactory that can be used to create new instances of schema derived classes for package: localhost.ws.hrts_fsendtable
+     * 
+     */
+    public ObjectFactory() {
+    }
+
+    /**
+     * Create an instance of {@link HrtsFsendtableRun }
+     * 
+     */
+    public HrtsFsendtableRun createHrtsFsendtableRun() {
+        return new HrtsFsendtableRun();
+    }
+
+    /**
+     * Create an instance of {@link HrtsFsendtableRunResponse }
+     * 
+     */
+    public HrtsFsendtableRunResponse createHrtsFsendtableRunResponse() {
+        return new HrtsFsendtableRunResponse();
+    }
+
+}
