@@ -1,0 +1,9 @@
+package axs.wsm.importWsZucchetti;
+
+import axs.wsm.beans.ConfigurationBean;
+
+public interface ImportWsTaskFactory {
+
+	ImportWsTask newTask(ConfigurationBean configurationBean);
+
+}
