@@ -91,6 +91,7 @@ public class TableMapZucchettiWs {
 			put("IDDEPENDEN", STRING);
 			put("CPROWNUM", STRING);
 			put("IDUNIT", STRING);	
+			put("IDTPSUBJ", STRING);
 		}
 	}; 
 
