@@ -14,7 +14,7 @@ public class StubSettings extends ExternalResource {
 	private Properties saved;
 
 	@Override
-	protected void before() {
+	protected void before() throws Throwable {
 		saved = (Properties) settings.clone();
 		set("config.1.taskSleepTime", "50");
 		set("config.1.waitCheckCoordinator", "50");

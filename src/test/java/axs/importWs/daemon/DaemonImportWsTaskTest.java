@@ -2,11 +2,9 @@ package axs.importWs.daemon;
 
 import static org.junit.Assert.assertEquals;
 
-import axs.gui.util.ImportWsZucchettiSettings;
+import axs.test.ImportTaskRunner;
 import axs.test.LogCapture;
 import axs.test.StubSettings;
-import axs.wsm.core.WSM;
-import axs.wsm.importWsZucchetti.ImportWsTask;
 import axs.wsm.manager.WsmResourceManager;
 
 import org.junit.Rule;
@@ -44,12 +42,7 @@ public class DaemonImportWsTaskTest {
 	 */
 	private void assertLoopsWithoutCalls(boolean noHrPortalAudited) throws InterruptedException {
 		audit.messages().clear();
-		daemonLog.messages().clear();
-		ImportWsTask task = new DaemonImportWsTaskFactory().newTask(WSM.getConfigurationBean(ImportWsZucchettiSettings.CFG_SETTINGS_NAME));
-		task.start();
-		daemonLog.waitFor("loop......", 3);
-		task.finish();
-		task.join();
+		ImportTaskRunner.runUntil(daemonLog, "loop......", 3);
 
 		assertEquals(0, daemonLog.count("Calling import"));
 		String noHrPortal = WsmResourceManager.getString("ImportWSZucc.noHrPortalOk");

@@ -1,0 +1,61 @@
+package axs.importWs.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import axs.gui.util.ImportWsZucchettiSettings;
+import axs.test.LogCapture;
+import axs.test.PortalStandIn;
+import axs.wsm.beans.ExtHrPortalBean;
+import axs.wsm.core.WSM;
+import axs.wsm.dao.DaoAbstractFactory;
+import axs.wsm.manager.WsmResourceManager;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.apache.log4j.Logger;
+import org.junit.Rule;
+import org.junit.Test;
+
+public class WSZucchettiImportTest {
+	private static final Logger logger = Logger.getLogger(WSZucchettiImportTest.class);
+
+	@Rule
+	public PortalStandIn portal = new PortalStandIn(false);
+	@Rule
+	public LogCapture audit = new LogCapture("axs.wsm.audit");
+
+	@Test
+	public void theAuditFollowsTheLogEventPolicy() throws Exception {
+		portal.set("config.1.listCompany", "000001").set("config.1.logEventPolicy", "0");
+		WSZucchettiImportCompany importCompany = new WSZucchettiImportCompany(logger);
+
+		assertTrue(importCompany.startImport(settings(), hrPortal()));
+		assertEquals(Collections.singletonList("type=70 object=HR_COMPANY description=Inserted=2; Updated=0; Errors:0 message=Inserted=2; Updated=0; Errors:0"), audit.messages());
+		audit.messages().clear();
+		assertFalse(importCompany.startImport(settings(), hrPortal()));
+		assertEquals(Collections.emptyList(), audit.messages());
+
+		portal.set("config.1.logEventPolicy", "2");
+		assertTrue(new WSZucchettiImportEmploy(logger).startImport(settings(), hrPortal()));
+		assertEquals(Arrays.asList(
+				"type=70 object=HR_EMPLOY description=" + message("ImportWSZucc.start") + " message=" + message("ImportWSZucc.start"),
+				"type=70 object=HR_EMPLOY description=" + message("ImportWSZucc.elaboration") + " message=" + message("ImportWSZucc.elaboration"),
+				"type=70 object=HR_EMPLOY description=" + message("ImportWSZucc.dataRecevied") + " message=Inserted=4; Updated=0; Errors:0"),
+				audit.messages());
+	}
+
+	private static ImportWsZucchettiSettings settings() {
+		return new ImportWsZucchettiSettings(WSM.getConfigurationBean(ImportWsZucchettiSettings.CFG_SETTINGS_NAME));
+	}
+
+	private static ExtHrPortalBean hrPortal() {
+		return (ExtHrPortalBean) DaoAbstractFactory.getContainerfactory().hrPortal().readBeanAll().iterator().next();
+	}
+
+	private static String message(String key) {
+		return WsmResourceManager.getString(key);
+	}
+}
