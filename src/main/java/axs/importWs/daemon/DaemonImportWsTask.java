@@ -105,12 +105,14 @@ public class DaemonImportWsTask extends ImportWsTask {
 			
 			while (!isFinished()) {
 				logger.debug("loop......");
+				subjectImported = companyImported = tableImported = employImported = false;
 
 				boolean massiveForcedEnabled = importWsSettings.isMassiveForcedEnabled();
 				int massiveTypology = importWsSettings.getMassiveTypology();
 				
 				if (!isWorking()) {
-					sleepForAwhile(remainingBeforeInSeconds(settingsNextUpdate));
+					sleepForAwhile(remainingBeforeInMillis(settingsNextUpdate));
+					settingsNextUpdate = getSettingsNextUpdate();
 				
 				} else {
 					if (hrPortalBean.isSslPolicyIgnore()) {
@@ -220,8 +222,8 @@ public class DaemonImportWsTask extends ImportWsTask {
 		} 
 	}
 	
-	private static long remainingBeforeInSeconds(long deadline) {
-		return TimeUnit.NANOSECONDS.toSeconds(NanoTimes.remainingBefore(deadline));
+	private static long remainingBeforeInMillis(long deadline) {
+		return TimeUnit.NANOSECONDS.toMillis(NanoTimes.remainingBefore(deadline));
 	}
 	
 	private long getSettingsNextUpdate() {

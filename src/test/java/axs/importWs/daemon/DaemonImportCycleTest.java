@@ -10,8 +10,10 @@ import axs.test.LogCapture;
 import axs.test.PortalStandIn;
 import axs.ws.utils.TableMapZucchettiWs;
 import axs.wsm.beans.ConfigurationBean;
+import axs.wsm.beans.ExtHrPortalBean;
 import axs.wsm.core.WSM;
 import axs.wsm.dao.DaoAbstractFactory;
+import axs.wsm.importWsZucchetti.ImportWsTask;
 import axs.wsm.manager.WsmResourceManager;
 
 import java.net.Authenticator;
@@ -105,8 +107,14 @@ public class DaemonImportCycleTest {
 	}
 
 	@Test
-	public void anImportThatMovedDataRunsTheJobAndTheElaboration() throws Exception {
-		ImportTaskRunner.runCycles(daemonLog, 1);
+	public void anImportThatMovedDataRunsTheJobAndTheElaborationOnce() throws Exception {
+		ImportWsTask task = new DaemonImportWsTaskFactory().newTask(WSM.getConfigurationBean(ImportWsZucchettiSettings.CFG_SETTINGS_NAME));
+		task.start();
+		daemonLog.waitFor("END importTable", 1);
+		portal.set("wsm.coordinator", "false");
+		daemonLog.waitFor("loop......", 3);
+		task.finish();
+		task.join();
 
 		assertEquals(1, wsmLog.count("Executing scheduled job IMPORT_HR_DATA"));
 		assertEquals(1, audit.count("type=90 object=HR_PORTAL description=" + message("LogEvent.portalHrElaboration")));
