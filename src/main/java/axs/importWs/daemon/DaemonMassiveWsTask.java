@@ -30,12 +30,12 @@ public class DaemonMassiveWsTask {
 	 */
 	public boolean startMassiveCompany(ImportWsZucchettiSettings impWsSettings, ExtHrPortalBean hrPortalBean) {
 		try{
-			 massiveCompany.startCallMassive(impWsSettings,hrPortalBean);
+			 return massiveCompany.startCallMassive(impWsSettings,hrPortalBean);
 		}catch (Exception e) {
 			logger.error("Error while calling import "+e, e);
 		}
 		
-		return true;
+		return false;
 	}
 	
 	/*
@@ -43,12 +43,12 @@ public class DaemonMassiveWsTask {
 	 */
 	public boolean startMassiveEmploy(ImportWsZucchettiSettings impWsSettings, ExtHrPortalBean hrPortalBean) {
 		try{
-			 massiveEmploy.startCallMassive(impWsSettings,hrPortalBean);
+			 return massiveEmploy.startCallMassive(impWsSettings,hrPortalBean);
 		}catch (Exception e) {
 			logger.error("Error while calling import "+e, e);
 		}
 		
-		return true;
+		return false;
 	}
 	
 	/*
@@ -56,12 +56,12 @@ public class DaemonMassiveWsTask {
 	 */
 	public boolean startMassiveSubject(ImportWsZucchettiSettings impWsSettings, ExtHrPortalBean hrPortalBean) {
 		try{
-			 massiveSubject.startCallMassive(impWsSettings,hrPortalBean);		
+			 return massiveSubject.startCallMassive(impWsSettings,hrPortalBean);		
 		}catch (Exception e) {
 			logger.error("Error while calling import "+e, e);
 		}
 		
-		return true;
+		return false;
 	}
 	
 	
@@ -70,12 +70,12 @@ public class DaemonMassiveWsTask {
 	 */
 	public boolean startMassiveTable(ImportWsZucchettiSettings impWsSettings, ExtHrPortalBean hrPortalBean) {
 		try{
-			 massiveTable.startCallMassive(impWsSettings,hrPortalBean);
+			 return massiveTable.startCallMassive(impWsSettings,hrPortalBean);
 		}catch (Exception e) {
 			logger.error("Error while calling import "+e, e);
 		}
 		
-		return true;
+		return false;
 	}
 	
 }

@@ -144,6 +144,19 @@ public class DaemonImportCycleTest {
 	}
 
 	@Test
+	public void aMassiveCallTellsWhetherThePortalTookIt() throws Exception {
+		ImportWsZucchettiSettings settings = new ImportWsZucchettiSettings(WSM.getConfigurationBean(ImportWsZucchettiSettings.CFG_SETTINGS_NAME));
+		ExtHrPortalBean hrPortal = (ExtHrPortalBean) DaoAbstractFactory.getContainerfactory().hrPortal().readBeanAll().iterator().next();
+		DaemonMassiveWsTask massive = new DaemonMassiveWsTask();
+		for (boolean portalUp : new boolean[] { true, false }) {
+			if (!portalUp)
+				portal.stop();
+			assertEquals(Collections.nCopies(4, portalUp), Arrays.asList(massive.startMassiveCompany(settings, hrPortal),
+					massive.startMassiveEmploy(settings, hrPortal), massive.startMassiveSubject(settings, hrPortal), massive.startMassiveTable(settings, hrPortal)));
+		}
+	}
+
+	@Test
 	public void withThePortalDownEachImportAuditsItsErrorAndTheTaskGoesOn() throws Exception {
 		portal.stop();
 
