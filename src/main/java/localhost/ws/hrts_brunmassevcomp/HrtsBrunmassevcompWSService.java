@@ -10,7 +10,7 @@ import javax.xml.ws.WebEndpoint;
 import javax.xml.ws.WebServiceClient;
 import javax.xml.ws.WebServiceFeature;
 
-@WebServiceClient(name = "hrts_brunmassevcompWSService", targetNamespace = "http://hrts_brunmassevcomp.ws.localhost/", wsdlLocation = "file:/home/builder/branches/head/OrangeLinkWSM/src/hrts_brunmassevcomp.wsdl")
+@WebServiceClient(name = "hrts_brunmassevcompWSService", targetNamespace = "http://hrts_brunmassevcomp.ws.localhost/", wsdlLocation = "../../../hrts_brunmassevcomp.wsdl")
 public class HrtsBrunmassevcompWSService
     extends Service
 {
@@ -23,9 +23,9 @@ public class HrtsBrunmassevcompWSService
         try {
             URL baseUrl;
             baseUrl = localhost.ws.hrts_brunmassevcomp.HrtsBrunmassevcompWSService.class.getResource(".");
-            url = new URL(baseUrl, "file:/home/builder/branches/head/OrangeLinkWSM/src/hrts_brunmassevcomp.wsdl");
+            url = new URL(baseUrl, "../../../hrts_brunmassevcomp.wsdl");
         } catch (MalformedURLException e) {
-            logger.warning("Failed to create URL for the wsdl Location: 'file:/home/builder/branches/head/OrangeLinkWSM/src/hrts_brunmassevcomp.wsdl', retrying as a local file");
+            logger.warning("Failed to create URL for the wsdl Location: '../../../hrts_brunmassevcomp.wsdl', retrying as a local file");
             logger.warning(e.getMessage());
         }
         HRTSBRUNMASSEVCOMPWSSERVICE_WSDL_LOCATION = url;

@@ -10,7 +10,7 @@ import javax.xml.ws.WebEndpoint;
 import javax.xml.ws.WebServiceClient;
 import javax.xml.ws.WebServiceFeature;
 
-@WebServiceClient(name = "hrts_brunmassevemplWSService", targetNamespace = "http://hrts_brunmassevempl.ws.localhost/", wsdlLocation = "file:/home/builder/branches/head/OrangeLinkWSM/src/hrts_brunmassevempl.wsdl")
+@WebServiceClient(name = "hrts_brunmassevemplWSService", targetNamespace = "http://hrts_brunmassevempl.ws.localhost/", wsdlLocation = "../../../hrts_brunmassevempl.wsdl")
 public class HrtsBrunmassevemplWSService
     extends Service
 {
@@ -23,9 +23,9 @@ public class HrtsBrunmassevemplWSService
         try {
             URL baseUrl;
             baseUrl = localhost.ws.hrts_brunmassevempl.HrtsBrunmassevemplWSService.class.getResource(".");
-            url = new URL(baseUrl, "file:/home/builder/branches/head/OrangeLinkWSM/src/hrts_brunmassevempl.wsdl");
+            url = new URL(baseUrl, "../../../hrts_brunmassevempl.wsdl");
         } catch (MalformedURLException e) {
-            logger.warning("Failed to create URL for the wsdl Location: 'file:/home/builder/branches/head/OrangeLinkWSM/src/hrts_brunmassevempl.wsdl', retrying as a local file");
+            logger.warning("Failed to create URL for the wsdl Location: '../../../hrts_brunmassevempl.wsdl', retrying as a local file");
             logger.warning(e.getMessage());
         }
         HRTSBRUNMASSEVEMPLWSSERVICE_WSDL_LOCATION = url;

@@ -10,7 +10,7 @@ import javax.xml.ws.WebEndpoint;
 import javax.xml.ws.WebServiceClient;
 import javax.xml.ws.WebServiceFeature;
 
-@WebServiceClient(name = "hrts_brunmassevsubjWSService", targetNamespace = "http://hrts_brunmassevsubj.ws.localhost/", wsdlLocation = "file:/home/devuser/branches/head/OrangeLinkWSM/src/hrts_brunmassevsubj.wsdl")
+@WebServiceClient(name = "hrts_brunmassevsubjWSService", targetNamespace = "http://hrts_brunmassevsubj.ws.localhost/", wsdlLocation = "../../../hrts_brunmassevsubj.wsdl")
 public class HrtsBrunmassevsubjWSService
     extends Service
 {
@@ -23,9 +23,9 @@ public class HrtsBrunmassevsubjWSService
         try {
             URL baseUrl;
             baseUrl = localhost.ws.hrts_brunmassevsubj.HrtsBrunmassevsubjWSService.class.getResource(".");
-            url = new URL(baseUrl, "file:/home/devuser/branches/head/OrangeLinkWSM/src/hrts_brunmassevsubj.wsdl");
+            url = new URL(baseUrl, "../../../hrts_brunmassevsubj.wsdl");
         } catch (MalformedURLException e) {
-            logger.warning("Failed to create URL for the wsdl Location: 'file:/home/devuser/branches/head/OrangeLinkWSM/src/hrts_brunmassevsubj.wsdl', retrying as a local file");
+            logger.warning("Failed to create URL for the wsdl Location: '../../../hrts_brunmassevsubj.wsdl', retrying as a local file");
             logger.warning(e.getMessage());
         }
         HRTSBRUNMASSEVSUBJWSSERVICE_WSDL_LOCATION = url;

@@ -10,7 +10,7 @@ import javax.xml.ws.WebEndpoint;
 import javax.xml.ws.WebServiceClient;
 import javax.xml.ws.WebServiceFeature;
 
-@WebServiceClient(name = "hrts_brunmassevtabWSService", targetNamespace = "http://hrts_brunmassevtab.ws.localhost/", wsdlLocation = "file:/home/devuser/branches/head/OrangeLinkWSM/src/hrts_brunmassevtab.wsdl")
+@WebServiceClient(name = "hrts_brunmassevtabWSService", targetNamespace = "http://hrts_brunmassevtab.ws.localhost/", wsdlLocation = "../../../hrts_brunmassevtab.wsdl")
 public class HrtsBrunmassevtabWSService
     extends Service
 {
@@ -23,9 +23,9 @@ public class HrtsBrunmassevtabWSService
         try {
             URL baseUrl;
             baseUrl = localhost.ws.hrts_brunmassevtab.HrtsBrunmassevtabWSService.class.getResource(".");
-            url = new URL(baseUrl, "file:/home/devuser/branches/head/OrangeLinkWSM/src/hrts_brunmassevtab.wsdl");
+            url = new URL(baseUrl, "../../../hrts_brunmassevtab.wsdl");
         } catch (MalformedURLException e) {
-            logger.warning("Failed to create URL for the wsdl Location: 'file:/home/devuser/branches/head/OrangeLinkWSM/src/hrts_brunmassevtab.wsdl', retrying as a local file");
+            logger.warning("Failed to create URL for the wsdl Location: '../../../hrts_brunmassevtab.wsdl', retrying as a local file");
             logger.warning(e.getMessage());
         }
         HRTSBRUNMASSEVTABWSSERVICE_WSDL_LOCATION = url;

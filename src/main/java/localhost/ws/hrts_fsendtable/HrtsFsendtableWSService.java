@@ -10,7 +10,7 @@ import javax.xml.ws.WebEndpoint;
 import javax.xml.ws.WebServiceClient;
 import javax.xml.ws.WebServiceFeature;
 
-@WebServiceClient(name = "hrts_fsendtableWSService", targetNamespace = "http://hrts_fsendtable.ws.localhost/", wsdlLocation = "file:/home/devuser/branches/head/OrangeLinkWSM/src/hrts_fsendtable.wsdl")
+@WebServiceClient(name = "hrts_fsendtableWSService", targetNamespace = "http://hrts_fsendtable.ws.localhost/", wsdlLocation = "../../../hrts_fsendtable.wsdl")
 public class HrtsFsendtableWSService
     extends Service
 {
@@ -23,9 +23,9 @@ public class HrtsFsendtableWSService
         try {
             URL baseUrl;
             baseUrl = localhost.ws.hrts_fsendtable.HrtsFsendtableWSService.class.getResource(".");
-            url = new URL(baseUrl, "file:/home/devuser/branches/head/OrangeLinkWSM/src/hrts_fsendtable.wsdl");
+            url = new URL(baseUrl, "../../../hrts_fsendtable.wsdl");
         } catch (MalformedURLException e) {
-            logger.warning("Failed to create URL for the wsdl Location: 'file:/home/devuser/branches/head/OrangeLinkWSM/src/hrts_fsendtable.wsdl', retrying as a local file");
+            logger.warning("Failed to create URL for the wsdl Location: '../../../hrts_fsendtable.wsdl', retrying as a local file");
             logger.warning(e.getMessage());
         }
         HRTSFSENDTABLEWSSERVICE_WSDL_LOCATION = url;

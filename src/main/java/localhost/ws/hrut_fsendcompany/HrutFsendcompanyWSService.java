@@ -10,7 +10,7 @@ import javax.xml.ws.WebEndpoint;
 import javax.xml.ws.WebServiceClient;
 import javax.xml.ws.WebServiceFeature;
 
-@WebServiceClient(name = "hrut_fsendcompanyWSService", targetNamespace = "http://hrut_fsendcompany.ws.localhost/", wsdlLocation = "file:/home/devuser/branches/head/OrangeLinkWSM/src/hrut_fsendcompany.wsdl")
+@WebServiceClient(name = "hrut_fsendcompanyWSService", targetNamespace = "http://hrut_fsendcompany.ws.localhost/", wsdlLocation = "../../../hrut_fsendcompany.wsdl")
 public class HrutFsendcompanyWSService
     extends Service
 {
@@ -23,9 +23,9 @@ public class HrutFsendcompanyWSService
         try {
             URL baseUrl;
             baseUrl = localhost.ws.hrut_fsendcompany.HrutFsendcompanyWSService.class.getResource(".");
-            url = new URL(baseUrl, "file:/home/devuser/branches/head/OrangeLinkWSM/src/hrut_fsendcompany.wsdl");
+            url = new URL(baseUrl, "../../../hrut_fsendcompany.wsdl");
         } catch (MalformedURLException e) {
-            logger.warning("Failed to create URL for the wsdl Location: 'file:/home/devuser/branches/head/OrangeLinkWSM/src/hrut_fsendcompany.wsdl', retrying as a local file");
+            logger.warning("Failed to create URL for the wsdl Location: '../../../hrut_fsendcompany.wsdl', retrying as a local file");
             logger.warning(e.getMessage());
         }
         HRUTFSENDCOMPANYWSSERVICE_WSDL_LOCATION = url;

@@ -10,7 +10,7 @@ import javax.xml.ws.WebEndpoint;
 import javax.xml.ws.WebServiceClient;
 import javax.xml.ws.WebServiceFeature;
 
-@WebServiceClient(name = "hrut_fsendemployWSService", targetNamespace = "http://hrut_fsendemploy.ws.localhost/", wsdlLocation = "file:/home/devuser/branches/head/OrangeLinkWSM/src/hrut_fsendemploy.wsdl")
+@WebServiceClient(name = "hrut_fsendemployWSService", targetNamespace = "http://hrut_fsendemploy.ws.localhost/", wsdlLocation = "../../../hrut_fsendemploy.wsdl")
 public class HrutFsendemployWSService
     extends Service
 {
@@ -23,9 +23,9 @@ public class HrutFsendemployWSService
         try {
             URL baseUrl;
             baseUrl = localhost.ws.hrut_fsendemploy.HrutFsendemployWSService.class.getResource(".");
-            url = new URL(baseUrl, "file:/home/devuser/branches/head/OrangeLinkWSM/src/hrut_fsendemploy.wsdl");
+            url = new URL(baseUrl, "../../../hrut_fsendemploy.wsdl");
         } catch (MalformedURLException e) {
-            logger.warning("Failed to create URL for the wsdl Location: 'file:/home/devuser/branches/head/OrangeLinkWSM/src/hrut_fsendemploy.wsdl', retrying as a local file");
+            logger.warning("Failed to create URL for the wsdl Location: '../../../hrut_fsendemploy.wsdl', retrying as a local file");
             logger.warning(e.getMessage());
         }
         HRUTFSENDEMPLOYWSSERVICE_WSDL_LOCATION = url;

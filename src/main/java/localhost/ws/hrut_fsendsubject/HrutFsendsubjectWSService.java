@@ -10,7 +10,7 @@ import javax.xml.ws.WebEndpoint;
 import javax.xml.ws.WebServiceClient;
 import javax.xml.ws.WebServiceFeature;
 
-@WebServiceClient(name = "hrut_fsendsubjectWSService", targetNamespace = "http://hrut_fsendsubject.ws.localhost/", wsdlLocation = "file:/home/devuser/branches/head/OrangeLinkWSM/src/hrut_fsendsubject.wsdl")
+@WebServiceClient(name = "hrut_fsendsubjectWSService", targetNamespace = "http://hrut_fsendsubject.ws.localhost/", wsdlLocation = "../../../hrut_fsendsubject.wsdl")
 public class HrutFsendsubjectWSService
     extends Service
 {
@@ -23,9 +23,9 @@ public class HrutFsendsubjectWSService
         try {
             URL baseUrl;
             baseUrl = localhost.ws.hrut_fsendsubject.HrutFsendsubjectWSService.class.getResource(".");
-            url = new URL(baseUrl, "file:/home/devuser/branches/head/OrangeLinkWSM/src/hrut_fsendsubject.wsdl");
+            url = new URL(baseUrl, "../../../hrut_fsendsubject.wsdl");
         } catch (MalformedURLException e) {
-            logger.warning("Failed to create URL for the wsdl Location: 'file:/home/devuser/branches/head/OrangeLinkWSM/src/hrut_fsendsubject.wsdl', retrying as a local file");
+            logger.warning("Failed to create URL for the wsdl Location: '../../../hrut_fsendsubject.wsdl', retrying as a local file");
             logger.warning(e.getMessage());
         }
         HRUTFSENDSUBJECTWSSERVICE_WSDL_LOCATION = url;

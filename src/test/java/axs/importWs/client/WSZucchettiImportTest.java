@@ -15,6 +15,17 @@ import axs.wsm.manager.WsmResourceManager;
 import java.util.Arrays;
 import java.util.Collections;
 
+import javax.xml.ws.Service;
+
+import localhost.ws.hrts_brunmassevcomp.HrtsBrunmassevcompWSService;
+import localhost.ws.hrts_brunmassevempl.HrtsBrunmassevemplWSService;
+import localhost.ws.hrts_brunmassevsubj.HrtsBrunmassevsubjWSService;
+import localhost.ws.hrts_brunmassevtab.HrtsBrunmassevtabWSService;
+import localhost.ws.hrts_fsendtable.HrtsFsendtableWSService;
+import localhost.ws.hrut_fsendcompany.HrutFsendcompanyWSService;
+import localhost.ws.hrut_fsendemploy.HrutFsendemployWSService;
+import localhost.ws.hrut_fsendsubject.HrutFsendsubjectWSService;
+
 import org.apache.log4j.Logger;
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,6 +56,14 @@ public class WSZucchettiImportTest {
 				"type=70 object=HR_EMPLOY description=" + message("ImportWSZucc.elaboration") + " message=" + message("ImportWSZucc.elaboration"),
 				"type=70 object=HR_EMPLOY description=" + message("ImportWSZucc.dataRecevied") + " message=Inserted=4; Updated=0; Errors:0"),
 				audit.messages());
+	}
+
+	@Test
+	public void theServicesFindTheirWsdlOnTheClasspathByDefault() {
+		for (Service service : Arrays.asList(new HrtsBrunmassevcompWSService(), new HrtsBrunmassevemplWSService(), new HrtsBrunmassevsubjWSService(),
+				new HrtsBrunmassevtabWSService(), new HrtsFsendtableWSService(), new HrutFsendcompanyWSService(), new HrutFsendemployWSService(),
+				new HrutFsendsubjectWSService()))
+			assertTrue(service.getServiceName().toString(), service.getPorts().hasNext());
 	}
 
 	private static ImportWsZucchettiSettings settings() {
