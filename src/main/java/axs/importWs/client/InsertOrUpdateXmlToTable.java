@@ -88,7 +88,7 @@ public class InsertOrUpdateXmlToTable {
 
                     int indexRow = 0;
                     // Learn about rows
-                    for (int i = 0; i <= rowCount; i++) {
+                    for (int i = 0; i < nodeListRow.getLength(); i++) {
                         NodeList nList = null;
                         if (nodeListRow != null) {
                             nNode = nodeListRow.item(i);

@@ -47,6 +47,13 @@ public class FileXmlManageTest {
 	}
 
 	@Test
+	public void everyRowOfAPrettyPrintedSectionLoads() throws Exception {
+		Summary summary = load(BADGES.replace("<DETAIL>", "\n  <DETAIL>").replace("</codd_subject15>", "\n</codd_subject15>"));
+
+		assertCounts(2, 0, 0, summary);
+	}
+
+	@Test
 	public void aValueTheColumnCannotTakeIsAnErrorAndTheOtherRowsStillLoad() throws Exception {
 		String tooLong = "A badge description longer than forty characters";
 
