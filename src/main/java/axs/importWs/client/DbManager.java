@@ -26,6 +26,7 @@ import org.apache.log4j.Logger;
 import org.springframework.dao.DataAccessException;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.core.PreparedStatementCallback;
+import org.springframework.jdbc.support.JdbcUtils;
 import org.w3c.dom.Element;
 
 public class DbManager {
@@ -70,6 +71,7 @@ public class DbManager {
             columns = new Columns(columnsType, columnsName);
         } catch (SQLException e) {
             logger.error("Error " + e);
+            JdbcUtils.closeConnection(conClient);
         }
         return columns;
     }
@@ -140,13 +142,14 @@ public class DbManager {
                         }
                     } catch (Exception e) {
                         logger.error("Exeception while execute select count " + e.getMessage());
-                        return false;
+                        throw e;
                     }
                     return false;
                 }
             });
         } catch (Exception e) {
             logger.error("checkIfInsertOrUpdate error " + e + " tableName " + tableName);
+            summary.increaseErrorCount();
             return "EMPTY-SECTION";
         }
         if (!check) {
@@ -424,6 +427,7 @@ public class DbManager {
                 result = new Timestamp(millis);
             } catch (ParseException pex) {
                 logger.error("Error while parsing datetime (" + strDate + ") " + pex);
+                summary.increaseErrorCount();
             }
         }
         return result;

@@ -19,7 +19,7 @@ import org.w3c.dom.NodeList;
 
 public class InsertOrUpdateXmlToTable {
 
-    private static Logger logger;
+    private static Logger logger = Logger.getLogger(InsertOrUpdateXmlToTable.class);
     private static DbManager dbManager;
     private static Columns columnType;
     private Summary summary;
@@ -148,6 +148,7 @@ public class InsertOrUpdateXmlToTable {
             }
         } catch (Exception e) {
             logger.error("ERROR insertOrUpdateXml " + e);
+            summaryTotal.increaseErrorCount();
         }
         return summaryTotal;
     }

@@ -47,9 +47,10 @@ public class TestConversion {
             }
         } catch (IOException ex) {
             System.out.println("IOException: " + ex);
+            throw ex;
         } finally {
             if (bais != null) {
-                baos.close();
+                bais.close();
             }
             if (baos != null) {
                 baos.close();

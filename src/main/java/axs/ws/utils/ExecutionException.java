@@ -19,6 +19,7 @@ public class ExecutionException extends ArchiverException
 	 */
 	public ExecutionException(String message)
 	{
+		super(message);
 		this.message = message;
 	}
 

@@ -57,6 +57,7 @@ public class FileXmlManage {
 				report = getDecodeText(strInputQuery);
 			} catch (IOException e) {
 				logger.error("Error getDecodeText " + e);
+				resummary.increaseErrorCount();
 			}
 		}
 		
@@ -134,10 +135,11 @@ public class FileXmlManage {
 			}
 		} catch (IOException e) {
 			logger.error("IOException: " + e);
+			throw e;
 
 		} finally {
 			if (bais != null)
-				baos.close();
+				bais.close();
 			if (baos != null)
 				baos.close();
 			if (zi != null)

@@ -91,7 +91,7 @@ public class PropertiesWrapper
 		{
 			return new SimpleDateFormat(pattern).parse(v);
 		}
-		catch (ParseException e)
+		catch (ParseException | NullPointerException e)
 		{
 			throw new PropertyParseException(name, "timestamp", pattern, v);
 		}
@@ -117,7 +117,7 @@ public class PropertiesWrapper
 				val = new SimpleDateFormat(pattern[i]).parse(v);
 				break;
 			}
-			catch (ParseException e)
+			catch (ParseException | NullPointerException e)
 			{
 				continue;
 			}
