@@ -12,9 +12,17 @@ import axs.wsm.importWsZucchetti.ImportWsTask;
 public class ImportTaskRunner {
 
 	public static void runUntil(LogCapture daemonLog, String text, int times) throws InterruptedException {
+		finishAfter(start(daemonLog), daemonLog, text, times);
+	}
+
+	public static ImportWsTask start(LogCapture daemonLog) {
 		daemonLog.messages().clear();
 		ImportWsTask task = new DaemonImportWsTaskFactory().newTask(WSM.getConfigurationBean(ImportWsZucchettiSettings.CFG_SETTINGS_NAME));
 		task.start();
+		return task;
+	}
+
+	public static void finishAfter(ImportWsTask task, LogCapture daemonLog, String text, int times) throws InterruptedException {
 		daemonLog.waitFor(text, times);
 		task.finish();
 		task.join();

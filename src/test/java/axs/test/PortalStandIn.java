@@ -1,5 +1,10 @@
 package axs.test;
 
+import axs.gui.util.ImportWsZucchettiSettings;
+import axs.wsm.beans.ExtHrPortalBean;
+import axs.wsm.core.WSM;
+import axs.wsm.dao.DaoAbstractFactory;
+
 import java.net.ServerSocket;
 
 import zucchetti.portal.HrPortalServer;
@@ -34,6 +39,17 @@ public class PortalStandIn extends StubSettings {
 	protected void after() {
 		stop();
 		super.after();
+	}
+
+	/**
+	 * The import settings and the HR-portal connection, as the WSM host stand-in hands them to the task.
+	 */
+	public static ImportWsZucchettiSettings importSettings() {
+		return new ImportWsZucchettiSettings(WSM.getConfigurationBean(ImportWsZucchettiSettings.CFG_SETTINGS_NAME));
+	}
+
+	public static ExtHrPortalBean hrPortal() {
+		return (ExtHrPortalBean) DaoAbstractFactory.getContainerfactory().hrPortal().readBeanAll().iterator().next();
 	}
 
 	public void stop() {

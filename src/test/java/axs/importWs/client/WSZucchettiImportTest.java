@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import axs.gui.util.ImportWsZucchettiSettings;
 import axs.test.LogCapture;
 import axs.test.PortalStandIn;
-import axs.wsm.beans.ExtHrPortalBean;
-import axs.wsm.core.WSM;
-import axs.wsm.dao.DaoAbstractFactory;
 import axs.wsm.manager.WsmResourceManager;
 
 import java.util.Arrays;
@@ -43,14 +39,14 @@ public class WSZucchettiImportTest {
 		portal.set("config.1.listCompany", "000001").set("config.1.logEventPolicy", "0");
 		WSZucchettiImportCompany importCompany = new WSZucchettiImportCompany(logger);
 
-		assertTrue(importCompany.startImport(settings(), hrPortal()));
+		assertTrue(importCompany.startImport(PortalStandIn.importSettings(), PortalStandIn.hrPortal()));
 		assertEquals(Collections.singletonList("type=70 object=HR_COMPANY description=Inserted=2; Updated=0; Errors:0 message=Inserted=2; Updated=0; Errors:0"), audit.messages());
 		audit.messages().clear();
-		assertFalse(importCompany.startImport(settings(), hrPortal()));
+		assertFalse(importCompany.startImport(PortalStandIn.importSettings(), PortalStandIn.hrPortal()));
 		assertEquals(Collections.emptyList(), audit.messages());
 
 		portal.set("config.1.logEventPolicy", "2");
-		assertTrue(new WSZucchettiImportEmploy(logger).startImport(settings(), hrPortal()));
+		assertTrue(new WSZucchettiImportEmploy(logger).startImport(PortalStandIn.importSettings(), PortalStandIn.hrPortal()));
 		assertEquals(Arrays.asList(
 				"type=70 object=HR_EMPLOY description=" + message("ImportWSZucc.start") + " message=" + message("ImportWSZucc.start"),
 				"type=70 object=HR_EMPLOY description=" + message("ImportWSZucc.elaboration") + " message=" + message("ImportWSZucc.elaboration"),
@@ -64,14 +60,6 @@ public class WSZucchettiImportTest {
 				new HrtsBrunmassevtabWSService(), new HrtsFsendtableWSService(), new HrutFsendcompanyWSService(), new HrutFsendemployWSService(),
 				new HrutFsendsubjectWSService()))
 			assertTrue(service.getServiceName().toString(), service.getPorts().hasNext());
-	}
-
-	private static ImportWsZucchettiSettings settings() {
-		return new ImportWsZucchettiSettings(WSM.getConfigurationBean(ImportWsZucchettiSettings.CFG_SETTINGS_NAME));
-	}
-
-	private static ExtHrPortalBean hrPortal() {
-		return (ExtHrPortalBean) DaoAbstractFactory.getContainerfactory().hrPortal().readBeanAll().iterator().next();
 	}
 
 	private static String message(String key) {

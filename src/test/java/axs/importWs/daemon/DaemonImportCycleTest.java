@@ -108,13 +108,10 @@ public class DaemonImportCycleTest {
 
 	@Test
 	public void anImportThatMovedDataRunsTheJobAndTheElaborationOnce() throws Exception {
-		ImportWsTask task = new DaemonImportWsTaskFactory().newTask(WSM.getConfigurationBean(ImportWsZucchettiSettings.CFG_SETTINGS_NAME));
-		task.start();
+		ImportWsTask task = ImportTaskRunner.start(daemonLog);
 		daemonLog.waitFor("END importTable", 1);
 		portal.set("wsm.coordinator", "false");
-		daemonLog.waitFor("loop......", 3);
-		task.finish();
-		task.join();
+		ImportTaskRunner.finishAfter(task, daemonLog, "loop......", 3);
 
 		assertEquals(1, wsmLog.count("Executing scheduled job IMPORT_HR_DATA"));
 		assertEquals(1, audit.count("type=90 object=HR_PORTAL description=" + message("LogEvent.portalHrElaboration")));
@@ -145,8 +142,8 @@ public class DaemonImportCycleTest {
 
 	@Test
 	public void aMassiveCallTellsWhetherThePortalTookIt() throws Exception {
-		ImportWsZucchettiSettings settings = new ImportWsZucchettiSettings(WSM.getConfigurationBean(ImportWsZucchettiSettings.CFG_SETTINGS_NAME));
-		ExtHrPortalBean hrPortal = (ExtHrPortalBean) DaoAbstractFactory.getContainerfactory().hrPortal().readBeanAll().iterator().next();
+		ImportWsZucchettiSettings settings = PortalStandIn.importSettings();
+		ExtHrPortalBean hrPortal = PortalStandIn.hrPortal();
 		DaemonMassiveWsTask massive = new DaemonMassiveWsTask();
 		for (boolean portalUp : new boolean[] { true, false }) {
 			if (!portalUp)
