@@ -103,12 +103,12 @@ public class PortalRows {
 
 	private static String encode(Document answer) throws Exception {
 		Transformer transformer = TransformerFactory.newInstance().newTransformer();
-		transformer.setOutputProperty(OutputKeys.ENCODING, "ISO-8859-1");
+		transformer.setOutputProperty(OutputKeys.ENCODING, "UTF-8");
 		StringWriter xml = new StringWriter();
 		transformer.transform(new DOMSource(answer), new StreamResult(xml));
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		try (GZIPOutputStream gzip = new GZIPOutputStream(bytes)) {
-			gzip.write(xml.toString().getBytes(StandardCharsets.ISO_8859_1));
+			gzip.write(xml.toString().getBytes(StandardCharsets.UTF_8));
 		}
 		return Base64.encodeBase64String(bytes.toByteArray());
 	}

@@ -101,7 +101,7 @@ public class FileXmlManageTest {
 	static String encode(String report) throws Exception {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		try (GZIPOutputStream gzip = new GZIPOutputStream(bytes)) {
-			gzip.write(("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?><DATA>" + report + "</DATA>").getBytes(StandardCharsets.ISO_8859_1));
+			gzip.write(("<?xml version=\"1.0\" encoding=\"UTF-8\"?><DATA>" + report + "</DATA>").getBytes(StandardCharsets.UTF_8));
 		}
 		return Base64.encodeBase64String(bytes.toByteArray());
 	}
