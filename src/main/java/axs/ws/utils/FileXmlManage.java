@@ -29,11 +29,12 @@ public class FileXmlManage {
 			if (!fileXML.exists()) {
 				fileXML.createNewFile();
 			}	
-			out.write(strFileData.getBytes());
+			out.write(strFileData.getBytes("UTF-8"));
 			out.flush();
 			logger.info("File " + strFileNamePath + " Written Successfully");
 		} catch (IOException e) {
 			e.printStackTrace();
+			fileXML = null;
 		} finally {
 			try {
 				if (out != null)
@@ -91,6 +92,8 @@ public class FileXmlManage {
 					resummary.setInsertCount(resummary.getInsertCount()+tmpSummary.getInsertCount());
 					resummary.setUpdateCount(resummary.getUpdateCount()+tmpSummary.getUpdateCount());
 					resummary.setUpdateInsertError(resummary.getUpdateInsertError()+tmpSummary.getUpdateInsertError());	
+				} else {
+					resummary.increaseErrorCount();
 				}
 			}
 		} else {
