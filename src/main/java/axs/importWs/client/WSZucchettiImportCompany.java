@@ -38,11 +38,11 @@ public class WSZucchettiImportCompany extends WSZucchetti {
     public WSZucchettiImportCompany(Logger logger){
 		this.logger = logger;
 	}
-	public boolean startImport(ImportWsZucchettiSettings include, ExtHrPortalBean portal){
+	public boolean startImport(ImportWsZucchettiSettings settings, ExtHrPortalBean portal){
 		Summary summary=new Summary();
 		try {
 
-			int iActivePolicy=include.getLogEventPolicy();
+			int iActivePolicy=settings.getLogEventPolicy();
 			//la politica sui log degli evetti di movimentazione tabelle
 			switch (iActivePolicy) {
 			case 0:
@@ -81,16 +81,16 @@ public class WSZucchettiImportCompany extends WSZucchetti {
 			 java.util.Map<String,Object> rc = prov.getRequestContext();
 			rc.put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, sRemoteEndPoint);
 			
-			portal.configurationRequestContext(prov,(int)include.getTimeoutCompany());
+			portal.configurationRequestContext(prov,(int)settings.getTimeoutCompany());
 			String sUserId=portal.getEnvironmentcode();
-			String sIdProceduraE=include.getIdProcedCompany();
-			String sListCompany=include.getListCompany();
+			String sIdProceduraE=settings.getIdProcedCompany();
+			String sListCompany=settings.getListCompany();
 			if (sListCompany.equals("")) //se non indicata uso l'azienda configurata
-				sListCompany=include.getCompany();
+				sListCompany=settings.getCompany();
 			
-			String sListCoGroup=include.getListCoGroup();
+			String sListCoGroup=settings.getListCoGroup();
 			SimpleDateFormat df =new SimpleDateFormat("yyyy-MM-dd");
-			df.parse(include.getPDTElab());
+			df.parse(settings.getPDTElab());
 			 GregorianCalendar gc=(GregorianCalendar)df.getCalendar(); 
 			 XMLGregorianCalendar dtDtElb = DatatypeFactory.newInstance().
 				         newXMLGregorianCalendar(gc);

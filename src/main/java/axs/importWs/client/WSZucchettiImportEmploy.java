@@ -38,10 +38,10 @@ public class WSZucchettiImportEmploy extends WSZucchetti {
 			this.logger = logger;
 		}
 	    
-	    public boolean startImport(ImportWsZucchettiSettings include, ExtHrPortalBean portal){
+	    public boolean startImport(ImportWsZucchettiSettings settings, ExtHrPortalBean portal){
 	    	
 			
-	    	int iActivePolicy=include.getLogEventPolicy();
+	    	int iActivePolicy=settings.getLogEventPolicy();
 			Summary summary=new Summary();
 			try {
 			//la politica sui log degli evetti di movimentazione tabelle
@@ -90,17 +90,17 @@ public class WSZucchettiImportEmploy extends WSZucchetti {
 			 java.util.Map<String,Object> rc = prov.getRequestContext();
 			rc.put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, sRemoteEndPoint);
 			
-			portal.configurationRequestContext(prov,(int)include.getTimeoutEmploy());
+			portal.configurationRequestContext(prov,(int)settings.getTimeoutEmploy());
 			String sUserId=portal.getEnvironmentcode();
-			String sIdProceduraE=include.getIdProcedEmploy();
-			String sListCompany=include.getListCompany();
+			String sIdProceduraE=settings.getIdProcedEmploy();
+			String sListCompany=settings.getListCompany();
 			if (sListCompany.isEmpty()) //se non indicata uso l'azienda configurata
-				sListCompany=include.getCompany();
+				sListCompany=settings.getCompany();
 			
-			String sListCoGroup=include.getListCoGroup();
-			int iEmplBlock=include.getPEmplBlock();
+			String sListCoGroup=settings.getListCoGroup();
+			int iEmplBlock=settings.getPEmplBlock();
 			SimpleDateFormat df =new SimpleDateFormat("yyyy-MM-dd");
-			df.parse(include.getPDTElab());
+			df.parse(settings.getPDTElab());
 			 GregorianCalendar gc=(GregorianCalendar)df.getCalendar(); 
 			 XMLGregorianCalendar dtDtElb = DatatypeFactory.newInstance().
 				         newXMLGregorianCalendar(gc);

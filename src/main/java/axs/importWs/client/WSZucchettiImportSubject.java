@@ -37,9 +37,9 @@ public class WSZucchettiImportSubject extends WSZucchetti {
 	    public WSZucchettiImportSubject(Logger logger){
 			this.logger = logger;
 		}
-public boolean startImport(ImportWsZucchettiSettings include, ExtHrPortalBean portal){
+public boolean startImport(ImportWsZucchettiSettings settings, ExtHrPortalBean portal){
 			
-		    	int iActivePolicy=include.getLogEventPolicy();
+		    	int iActivePolicy=settings.getLogEventPolicy();
 		    	
 				Summary summary=new Summary();
 				try {
@@ -88,17 +88,17 @@ public boolean startImport(ImportWsZucchettiSettings include, ExtHrPortalBean po
 				 java.util.Map<String,Object> rc = prov.getRequestContext();
 				rc.put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, sRemoteEndPoint);
 				
-				portal.configurationRequestContext(prov,(int)include.getTimeoutSubject());
+				portal.configurationRequestContext(prov,(int)settings.getTimeoutSubject());
 				String sUserId=portal.getEnvironmentcode();
-				String sIdProceduraS=include.getIdProcedSubject();
-				String sListCompany=include.getListCompany();
+				String sIdProceduraS=settings.getIdProcedSubject();
+				String sListCompany=settings.getListCompany();
 				if (sListCompany.isEmpty()) //se non indicata uso l'azienda configurata
-					sListCompany=include.getCompany();
+					sListCompany=settings.getCompany();
 				
-				String sListCoGroup=include.getListCoGroup();
-				double iEmplBlock=new Double(include.getPEmplBlock());
+				String sListCoGroup=settings.getListCoGroup();
+				double iEmplBlock=new Double(settings.getPEmplBlock());
 				SimpleDateFormat df =new SimpleDateFormat("yyyy-MM-dd");
-				df.parse(include.getPDTElab());
+				df.parse(settings.getPDTElab());
 				 GregorianCalendar gc=(GregorianCalendar)df.getCalendar(); 
 				 XMLGregorianCalendar dtDtElb = DatatypeFactory.newInstance().
 					         newXMLGregorianCalendar(gc);

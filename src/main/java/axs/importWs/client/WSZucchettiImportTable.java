@@ -37,10 +37,10 @@ public class WSZucchettiImportTable  extends WSZucchetti{
 	    public WSZucchettiImportTable(Logger logger){
 			this.logger = logger;
 		}
-public boolean startImport(ImportWsZucchettiSettings include, ExtHrPortalBean portal){
+public boolean startImport(ImportWsZucchettiSettings settings, ExtHrPortalBean portal){
 	    	
 			
-	    	int iActivePolicy=include.getLogEventPolicy();
+	    	int iActivePolicy=settings.getLogEventPolicy();
 			Summary summary=new Summary();
 			try {
 				//la politica sui log degli evetti di movimentazione tabelle
@@ -94,16 +94,16 @@ public boolean startImport(ImportWsZucchettiSettings include, ExtHrPortalBean po
 				 java.util.Map<String,Object> rc = prov.getRequestContext();
 				rc.put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, sRemoteEndPoint);
 				
-				portal.configurationRequestContext(prov,(int)include.getTimeoutTable());
+				portal.configurationRequestContext(prov,(int)settings.getTimeoutTable());
 				String sUserId=portal.getEnvironmentcode();
-				String sIdProceduraI=include.getIdProcedTable();
-				String sListCompany=include.getListCompany();
+				String sIdProceduraI=settings.getIdProcedTable();
+				String sListCompany=settings.getListCompany();
 				if (sListCompany.isEmpty()) //se non indicata uso l'azienda configurata
-					sListCompany=include.getCompany();
+					sListCompany=settings.getCompany();
 				
-				String sListCoGroup=include.getListCoGroup();
+				String sListCoGroup=settings.getListCoGroup();
 				SimpleDateFormat df =new SimpleDateFormat("yyyy-MM-dd");
-				df.parse(include.getPDTElab());
+				df.parse(settings.getPDTElab());
 				 GregorianCalendar gc=(GregorianCalendar)df.getCalendar(); 
 				 XMLGregorianCalendar dtDtElb = DatatypeFactory.newInstance().
 					         newXMLGregorianCalendar(gc);
