@@ -33,10 +33,10 @@ public class WSZucchettiMassiveCompany extends WSZucchetti{
 	public  boolean startCallMassive(ImportWsZucchettiSettings setting,ExtHrPortalBean portalBean) throws Exception {
 		ImportWsTaskLogEvent.auditLog(WsmResourceManager.getString("ImportWSZucc.massive.start"), "HR_COMPANY");
 		try {			
-			String setEndpoint=getRemoteEndPoint(portalBean,wsdlName);
+			String remoteEndPoint=getRemoteEndPoint(portalBean,wsdlName);
 			URL wsdlURL = ClassUtils.getResource("hrts_brunmassevcomp.wsdl");
 			logger.debug("Get Wsdl "+wsdlURL);		
-			URL remoteUrl = new URL(setEndpoint);
+			URL remoteUrl = new URL(remoteEndPoint);
 			//enable proxy
 			if(portalBean.isProxyEnabled()){
 				List<URL> url=new ArrayList<URL>();
@@ -53,13 +53,13 @@ public class WSZucchettiMassiveCompany extends WSZucchetti{
 			BindingProvider bp = (BindingProvider)hrtsBrunmassevcompWS;		
 			//setting parameters call wsdl 
 			Map<String, Object> requestContext = bp.getRequestContext();			
-			requestContext.put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, setEndpoint);
+			requestContext.put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, remoteEndPoint);
 			portalBean.configurationRequestContext(bp,(int) setting.getTimeoutCompany());
 			String massiveIdCompanyF="";
 			String massiveIdCompanyT="";
 			String massiveFLElab=setting.getMassiveFLElab();
 			String	massiveFLPrint=setting.getMassiveFLPrint();
-			logger.info("- Calling remoteENDPOINT."+setEndpoint+"...... and waiting for response ..");
+			logger.info("- Calling remoteENDPOINT."+remoteEndPoint+"...... and waiting for response ..");
 			hrtsBrunmassevcompWS.hrtsBrunmassevcompRun(portalBean.getUserName(), portalBean.getPassword(), portalBean.getEnvironmentcode(), massiveIdCompanyF, massiveIdCompanyT, massiveFLPrint, massiveFLElab);
 			ImportWsTaskLogEvent.auditLog(WsmResourceManager.getString("ImportWSZucc.massive.end"), "HR_COMPANY");
 			return true;

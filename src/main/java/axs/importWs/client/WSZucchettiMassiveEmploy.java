@@ -33,10 +33,10 @@ public class WSZucchettiMassiveEmploy extends WSZucchetti{
 	public boolean startCallMassive(ImportWsZucchettiSettings settings,ExtHrPortalBean portalBean) {
 		ImportWsTaskLogEvent.auditLog(WsmResourceManager.getString("ImportWSZucc.massive.start"), "HR_EMPLOY");
 		try {
-			String setEndpoint=getRemoteEndPoint(portalBean,wsdlName);
+			String remoteEndPoint=getRemoteEndPoint(portalBean,wsdlName);
 			URL wsdlURL = ClassUtils.getResource("hrts_brunmassevempl.wsdl");
 			logger.debug("Get Wsdl "+wsdlURL);		
-			URL remoteUrl = new URL(setEndpoint);
+			URL remoteUrl = new URL(remoteEndPoint);
 			//enable proxy
 			if(portalBean.isProxyEnabled()){
 				List<URL> proxy=new ArrayList<URL>();
@@ -53,7 +53,7 @@ public class WSZucchettiMassiveEmploy extends WSZucchetti{
 			BindingProvider bp = (BindingProvider)hrtsBrunmassevemplWS;
 			//setting parameters call wsdl 
 			Map<String, Object> requestContext = bp.getRequestContext();			
-			requestContext.put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, setEndpoint);
+			requestContext.put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, remoteEndPoint);
 			portalBean.configurationRequestContext(bp,(int) settings.getTimeoutEmploy());
 			String massiveFLPrint=settings.getMassiveFLPrint();
 			String massiveFlyard=settings.getMassiveFlyard();
@@ -62,7 +62,7 @@ public class WSZucchettiMassiveEmploy extends WSZucchetti{
 			String massiveIdEmployF=settings.getMassiveIdEmployF();
 			String massiveIdEmployT=settings.getMassiveIdEmployT();
 			String	massiveFLElab=settings.getMassiveFLElab();
-			logger.info("- Calling remoteENDPOINT."+setEndpoint+"...... and waiting for response ..");
+			logger.info("- Calling remoteENDPOINT."+remoteEndPoint+"...... and waiting for response ..");
 			hrtsBrunmassevemplWS.hrtsBrunmassevemplRun(portalBean.getUserName(), portalBean.getPassword(), portalBean.getEnvironmentcode(), massiveIdCompanyF, massiveIdCompanyT, massiveIdEmployF, massiveIdEmployT, massiveFlyard, massiveFLPrint, massiveFLElab);
 			ImportWsTaskLogEvent.auditLog(WsmResourceManager.getString("ImportWSZucc.massive.end"), "HR_EMPLOY");
 			return true;

@@ -34,10 +34,10 @@ public class WSZucchettiMassiveSubject extends WSZucchetti{
 	public boolean startCallMassive(ImportWsZucchettiSettings setting, ExtHrPortalBean portalBean) {
 		ImportWsTaskLogEvent.auditLog(WsmResourceManager.getString("ImportWSZucc.massive.start"), "HR_SUBJECT");
 		try {
-			String setEndpoint=getRemoteEndPoint(portalBean,wsdlName);
+			String remoteEndPoint=getRemoteEndPoint(portalBean,wsdlName);
 			URL wsdlURL = ClassUtils.getResource("hrts_brunmassevsubj.wsdl");
 			logger.debug("Get Wsdl "+wsdlURL);		
-			URL remoteUrl = new URL(setEndpoint);
+			URL remoteUrl = new URL(remoteEndPoint);
 			//enable proxy
 			if(portalBean.isProxyEnabled()){
 				List<URL> proxy=new ArrayList<URL>();
@@ -54,7 +54,7 @@ public class WSZucchettiMassiveSubject extends WSZucchetti{
 			BindingProvider bp = (BindingProvider)hrtsBrunmassevsubjWS;
 			//setting parameters call wsdl 
 			Map<String, Object> requestContext = bp.getRequestContext();			
-			requestContext.put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, setEndpoint);			
+			requestContext.put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, remoteEndPoint);			
 			portalBean.configurationRequestContext(bp,(int) setting.getTimeoutSubject());
 			String massiveFLPrint=setting.getMassiveFLPrint();
 			String massiveIdCompanyF=setting.getMassiveIdCompanyF();
@@ -62,7 +62,7 @@ public class WSZucchettiMassiveSubject extends WSZucchetti{
 			String massiveIdSubjectF=setting.getMassiveIdSubjectF();
 			String massiveIdSubjectT=setting.getMassiveIdSubjectT();
 			String	massiveFLElab=setting.getMassiveFLElab();
-			logger.info("- Calling remoteENDPOINT."+setEndpoint+"...... and waiting for response ..");
+			logger.info("- Calling remoteENDPOINT."+remoteEndPoint+"...... and waiting for response ..");
 			hrtsBrunmassevsubjWS.hrtsBrunmassevsubjRun(portalBean.getUserName(), portalBean.getPassword(), portalBean.getEnvironmentcode(), massiveIdCompanyF, massiveIdCompanyT, massiveIdSubjectF, massiveIdSubjectT, massiveFLPrint, massiveFLElab);
 			ImportWsTaskLogEvent.auditLog(WsmResourceManager.getString("ImportWSZucc.massive.end"), "HR_SUBJECT");
 			return true;

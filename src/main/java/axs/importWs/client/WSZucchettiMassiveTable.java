@@ -35,10 +35,10 @@ public class WSZucchettiMassiveTable extends WSZucchetti{
 	public boolean startCallMassive(ImportWsZucchettiSettings setting, ExtHrPortalBean portalBean) {
 		ImportWsTaskLogEvent.auditLog(WsmResourceManager.getString("ImportWSZucc.massive.start"), AUDIT_HR_TABLE);
 		try {
-			String setEndpoint=getRemoteEndPoint(portalBean,wsdlName);
+			String remoteEndPoint=getRemoteEndPoint(portalBean,wsdlName);
 			URL wsdlURL = ClassUtils.getResource("hrts_brunmassevtab.wsdl");
 			logger.debug("Get Wsdl "+wsdlURL);		
-			URL remoteUrl = new URL(setEndpoint);
+			URL remoteUrl = new URL(remoteEndPoint);
 			//enable proxy
 			if(portalBean.isProxyEnabled()){
 				List<URL> proxy=new ArrayList<URL>();
@@ -55,13 +55,13 @@ public class WSZucchettiMassiveTable extends WSZucchetti{
 			BindingProvider bp = (BindingProvider)hrtsBrunmassevtabWS;
 			//setting parameters call wsdl 
 			Map<String, Object> requestContext = bp.getRequestContext();			
-			requestContext.put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, setEndpoint);
+			requestContext.put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, remoteEndPoint);
 			portalBean.configurationRequestContext(bp,(int) setting.getTimeoutTable());
 			String massiveFLPrint=setting.getMassiveFLPrint();
 			String massiveIdCompanyF=setting.getMassiveIdCompanyF();
 			String massiveIdCompanyT=setting.getMassiveIdCompanyT();
 			String	massiveFLElab=setting.getMassiveFLElab();
-			logger.info("- Calling remoteENDPOINT."+setEndpoint+"...... and waiting for response ..");
+			logger.info("- Calling remoteENDPOINT."+remoteEndPoint+"...... and waiting for response ..");
 			hrtsBrunmassevtabWS.hrtsBrunmassevtabRun(portalBean.getUserName(), portalBean.getPassword(), portalBean.getEnvironmentcode(), massiveIdCompanyF, massiveIdCompanyT, massiveFLPrint, massiveFLElab);
 			ImportWsTaskLogEvent.auditLog(WsmResourceManager.getString("ImportWSZucc.massive.end"), AUDIT_HR_TABLE);			
 			return true;
