@@ -39,7 +39,7 @@ public class DbManager {
     static int TIMESTAMP = Types.TIMESTAMP;
     static int SMALLINT = Types.SMALLINT;
     static int INT = Types.INTEGER;
-    static int NUMERIC_ORACLE = 2;
+    static int NUMERIC_ORACLE = Types.NUMERIC;
     private String fileName = "";
 
     public DbManager(Logger logger) {
@@ -163,7 +163,6 @@ public class DbManager {
         this.summary = summary;
         this.fileName = fileName;
         logger.debug("insertOrUpdateTable function");
-        ArrayList mapXml = valuesXml;
         String tableKey = TableMapZucchettiWs.tableKey.get(tableName);
         String query = "";
 
@@ -189,7 +188,7 @@ public class DbManager {
             logger.debug("No Data Found. Data not exist will be insert");
 
             sqlInsertOrUpdate = "INSERT INTO " + tableName + " (" + stringColumns + ") VALUES (?" + stringValues;
-            insert(sqlInsertOrUpdate, types, mapXml, indexRow);
+            insert(sqlInsertOrUpdate, types, valuesXml, indexRow);
         } else if (pkValueList.equals("EMPTY-SECTION")) {
             return null;
         } else {
@@ -244,7 +243,7 @@ public class DbManager {
 
             logger.debug("Row Found. Data exist will be update " + sqlInsertOrUpdate);
 
-            update(sqlInsertOrUpdate, types, mapXml, tableKey, indexKey, indexRow);
+            update(sqlInsertOrUpdate, types, valuesXml, tableKey, indexKey, indexRow);
 
         }
         query += sqlInsertOrUpdate + ")";
@@ -260,7 +259,7 @@ public class DbManager {
                 @Override
                 public Object doInPreparedStatement(PreparedStatement ps) {
                     logger.debug("column count " + types.size() + " ; valueXml count= " + valuesXml.size());
-                    int count1 = 0;
+                    int parameterIndex = 0;
                     boolean isTableKey = false;
                     String listValuesLoggable = "\n";
                     for (int i = 1; i < types.size() + 1; i++) {
@@ -272,18 +271,18 @@ public class DbManager {
                             }
                         }
                         if (!isTableKey) {
-                            count1++;
+                            parameterIndex++;
                             String variable = valuesXml.get(i - 1);
                             if (variable.equals("")) {
                                 variable = null;  //value will be null
                             }
                             listValuesLoggable += i + "= " + variable + " Type =" + types.getType(i - 1) + " name " + types.getName(i - 1) + "\n";
-                            logger.debug("i = " + i + "; index " + count1 + " value = " + variable + " columnType =" + types.getType(i - 1) + " column name " + types.getName(i - 1));
+                            logger.debug("i = " + i + "; index " + parameterIndex + " value = " + variable + " columnType =" + types.getType(i - 1) + " column name " + types.getName(i - 1));
                             if (types.getName(i - 1).equalsIgnoreCase("DTLASTUPDA")) {
-                                ps = manageLastUpdateField(ps, count1);
+                                ps = manageLastUpdateField(ps, parameterIndex);
                             } else if (types.getType(i - 1) == TIMESTAMP) {//DATETIME
                                 try {
-                                    ps.setTimestamp(count1, fromStringToTimestamp(variable));
+                                    ps.setTimestamp(parameterIndex, fromStringToTimestamp(variable));
 
                                 } catch (SQLException e) {
                                     logger.error("Error while setTimestamp:" + types.getName(i - 1) + "(" + variable + ") " + e);
@@ -291,14 +290,14 @@ public class DbManager {
                                 }
                             } else if (types.getType(i - 1) == SMALLINT || types.getType(i - 1) == INT || types.getType(i - 1) == NUMERIC_ORACLE) {//INT
                                 try {
-                                    ps.setObject(count1, fromStringToIntAsBoolean(variable), types.getType(i - 1));
+                                    ps.setObject(parameterIndex, fromStringToIntAsBoolean(variable), types.getType(i - 1));
                                 } catch (SQLException e) {
                                     logger.error("Error while setObject intAsBoolean:" + types.getName(i - 1) + "(" + variable + ") " + e);
                                     summary.increaseErrorCount();
                                 }
                             } else {
                                 try {
-                                    ps.setObject(count1, variable, types.getType(i - 1));
+                                    ps.setObject(parameterIndex, variable, types.getType(i - 1));
 
                                 } catch (SQLException e) {
                                     logger.error("Error while setObject:" + types.getName(i - 1) + "(" + variable + ") " + e);
@@ -308,9 +307,9 @@ public class DbManager {
                         }
                     }
                     try {
-                        boolean result1 = ps.execute();
+                        boolean result = ps.execute();
                         summary.increaseUpdateCount();
-                        return result1;
+                        return result;
 
                     } catch (Exception e) {
                         logger.error("Error processing file xml " + fileName + " row " + indexRow);
@@ -385,9 +384,9 @@ public class DbManager {
                         }
                     }
                     try {
-                        boolean result1 = ps.execute();
+                        boolean result = ps.execute();
                         summary.increaseInsertCount();
-                        return result1;
+                        return result;
                     } catch (Exception e) {
                         logger.error("Error processing file xml " + fileName + " row " + indexRow);
                         logger.error("Exeception while execute insert = " + e.getMessage() + " on query " + sqlInsertOrUpdate + " --> (" + listValuesLoggable + ")");
