@@ -36,8 +36,8 @@ public class InsertOrUpdateXmlToTable {
 
     public Summary insertOrUpdateXml(String fileName) {
 
-        NodeList listDetect;
-        Node nDetect;
+        NodeList listDetail;
+        Node nDetail;
         Document doc = null;
         try {
             init();
@@ -52,15 +52,15 @@ public class InsertOrUpdateXmlToTable {
             DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
             doc = dBuilder.parse(fXmlFile);
             doc.getDocumentElement().normalize();
-            nDetect = doc.getElementsByTagName("DETAIL").item(0);
+            nDetail = doc.getElementsByTagName("DETAIL").item(0);
             Element xmlElement = null;
-            if (nDetect == null) {
+            if (nDetail == null) {
                 logger.info("File " + fileName + " is empty");
                 return new Summary();
             }
-            listDetect = nDetect.getChildNodes();
-            for (int sectionIndex = 0; sectionIndex < listDetect.getLength(); sectionIndex++) {
-                Node nNode = listDetect.item(sectionIndex);
+            listDetail = nDetail.getChildNodes();
+            for (int sectionIndex = 0; sectionIndex < listDetail.getLength(); sectionIndex++) {
+                Node nNode = listDetail.item(sectionIndex);
                 columnType = null;
                 if (nNode.getNodeType() == Node.ELEMENT_NODE) {
                     String sectionName = nNode.getNodeName();
@@ -104,20 +104,20 @@ public class InsertOrUpdateXmlToTable {
                         if (nList != null && nList.getLength() > 0) {
 
                             ArrayList<String> objectsIntoTabellaList = new ArrayList<>();
-                            int i1 = 0;
+                            int columnIndex = 0;
                             int count = 0;
                             for (int i2 = 0; i2 < columnType.size(); i2++) {
                                 //Check if field in rs is present in xml file.
                                 try {
                                     try {
-                                        objectsIntoTabellaList.add(xmlElement.getElementsByTagName(columnType.getName(i1)).item(indexRow).getTextContent());
-                                        logger.debug("Column name " + columnType.getName(i1) + "; Column type= " + columnType.getType(i1) + " ; value = " + objectsIntoTabellaList.get(i1));
+                                        objectsIntoTabellaList.add(xmlElement.getElementsByTagName(columnType.getName(columnIndex)).item(indexRow).getTextContent());
+                                        logger.debug("Column name " + columnType.getName(columnIndex) + "; Column type= " + columnType.getType(columnIndex) + " ; value = " + objectsIntoTabellaList.get(columnIndex));
                                         count++;
                                     } catch (Exception e) {  //tag is not present in xml file.
-                                        logger.debug("Column name " + columnType.getName(i1) + " not present in xml for table " + tableName);
+                                        logger.debug("Column name " + columnType.getName(columnIndex) + " not present in xml for table " + tableName);
                                         objectsIntoTabellaList.add("");
                                     }
-                                    i1++;
+                                    columnIndex++;
                                 } catch (Exception ex) {  //I have more element into table than in xml. Log this error.
                                     logger.error(ex);
                                 }
