@@ -3,8 +3,6 @@ package axs.importWs.client;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.zip.GZIPInputStream;
 
 import org.apache.commons.codec.binary.Base64;
@@ -22,9 +20,8 @@ public class TestConversion {
     }
     
     public static String[] getDecodeText(String data) throws IOException {
-        String rawData = data;
         String[] result = null;
-        byte[] decoded = Base64.decodeBase64(rawData.getBytes("UTF-8"));
+        byte[] decoded = Base64.decodeBase64(data.getBytes("UTF-8"));
         GZIPInputStream gis = null;
         ByteArrayInputStream bais = null;
         ByteArrayOutputStream baos = null;
@@ -59,7 +56,6 @@ public class TestConversion {
                 gis.close();
             }
         }
-        List<String> listToAdd = new ArrayList<>();
         if (result != null) {
             for (int count = 0; count < result.length; count++) {
                 if (result[count] != null && result[count].length() > 0 && !result[count].trim().equals("")) {
