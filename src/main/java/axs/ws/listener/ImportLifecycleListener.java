@@ -7,23 +7,23 @@ import javax.servlet.ServletContextListener;
 
 public class ImportLifecycleListener implements ServletContextListener
 {
-	ImportWsTasksManager importZuccchetti = null;
+	ImportWsTasksManager importZucchetti = null;
 	
     @Override
     public void contextInitialized(ServletContextEvent event)
     {
-    	if (importZuccchetti==null){
-	    	importZuccchetti=new ImportWsTasksManager();
-	    	importZuccchetti.startup();
+    	if (importZucchetti==null){
+	    	importZucchetti=new ImportWsTasksManager();
+	    	importZucchetti.startup();
     	}
     }
 
     @Override
     public void contextDestroyed(ServletContextEvent event)
     {
-    	if (importZuccchetti!=null){
-    		importZuccchetti.shutdown();
-    		importZuccchetti=null;
+    	if (importZucchetti!=null){
+    		importZucchetti.shutdown();
+    		importZucchetti=null;
     	}
     }
 }
