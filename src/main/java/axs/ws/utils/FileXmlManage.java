@@ -51,14 +51,14 @@ public class FileXmlManage {
 		
 		String[] report = null;
 		InsertOrUpdateXmlToTable insertOrUpdateData = null;
-		Summary resummary = new Summary();
+		Summary summary = new Summary();
 		
 		if (unzipDataBoolean){
 			try {
 				report = getDecodeText(strInputQuery);
 			} catch (IOException e) {
 				logger.error("Error getDecodeText " + e);
-				resummary.increaseErrorCount();
+				summary.increaseErrorCount();
 			}
 		}
 		
@@ -89,18 +89,18 @@ public class FileXmlManage {
 					logger.info("Processing File " + f.getName());
 					tmpSummary= insertOrUpdateData.insertOrUpdateXml(f.getName());
 					logger.info("File " + f.getName()+ " managed.");
-					resummary.setInsertCount(resummary.getInsertCount()+tmpSummary.getInsertCount());
-					resummary.setUpdateCount(resummary.getUpdateCount()+tmpSummary.getUpdateCount());
-					resummary.setUpdateInsertError(resummary.getUpdateInsertError()+tmpSummary.getUpdateInsertError());	
+					summary.setInsertCount(summary.getInsertCount()+tmpSummary.getInsertCount());
+					summary.setUpdateCount(summary.getUpdateCount()+tmpSummary.getUpdateCount());
+					summary.setUpdateInsertError(summary.getUpdateInsertError()+tmpSummary.getUpdateInsertError());	
 				} else {
-					resummary.increaseErrorCount();
+					summary.increaseErrorCount();
 				}
 			}
 		} else {
 			logger.info("No data received");
 		}
 		
-		return resummary;
+		return summary;
 	}
 	
 	// function to unzip the encoded String.
