@@ -45,8 +45,8 @@ public class PropertiesWrapper
 	 */
 	public String getProperty(String name, String defaultValue)
 	{
-		String v1 = getProperty(name);
-		return (v1 == null ? defaultValue : v1);
+		String value = getProperty(name);
+		return (value == null ? defaultValue : value);
 	}
 
 	/**
